@@ -19,7 +19,7 @@ public class Config
             .defineInRange("hammerDurability", 14049, 1, Integer.MAX_VALUE);
 
     public static final ForgeConfigSpec.IntValue AXE_DURABILITY = BUILDER
-            .comment("Durability of the Hammer.")
+            .comment("Durability of the Tree Axe.")
             .defineInRange("axeDurability", 14049, 1, Integer.MAX_VALUE);
 
     public static final ForgeConfigSpec.IntValue BIG_SHOVEL_DURABILITY = BUILDER
