@@ -15,6 +15,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class BigToolsTest {
+    final AnvilMenu anvil = new AnvilMenu();
+
     @Test
     void registersTheToolsWithTheDurabilityConfigHeldThen() {
         assertInstanceOf(PickaxeItem.class, ForgeRegistries.ITEMS.get("ssrpbigtools:hammer"));
@@ -28,21 +30,22 @@ class BigToolsTest {
     }
 
     @Test
-    void anvilRepairsABigToolWithTheWholeDiamondStackOnly() {
-        AnvilMenu anvil = new AnvilMenu();
-        anvil.m_38853_(0).m_5852_(new ItemStack(Ssrpbigtools.SHOVEL.get(), 1));
-        anvil.m_38853_(0).m_7993_().m_41721_(1000);
-        anvil.m_38853_(1).m_5852_(new ItemStack(Items.f_42415_, 3));
-        anvil.createResult();
-        assertEquals(700, anvil.m_38853_(2).m_7993_().m_41773_());
+    void anvilRepairsABigToolWithTheDiamondsItNeedsOnly() {
+        assertEquals(700, repair(1000, Items.f_42415_).m_41773_());
         assertEquals(1, ((AnvilMenuAccessor) (Object) anvil).getCost().m_6501_());
         assertEquals(3, anvil.f_39000_);
-        anvil.m_38853_(1).m_5852_(new ItemStack(Items.f_42415_, 11));
+        assertEquals(0, repair(150, Items.f_42415_).m_41773_());
+        assertEquals(2, anvil.f_39000_);
+        assertSame(ItemStack.f_41583_, repair(0, Items.f_42415_));
+        assertSame(ItemStack.f_41583_, repair(1000, Ssrpbigtools.HAMMER.get()));
+    }
+
+    ItemStack repair(int damage, Item right) {
+        anvil.m_38853_(0).m_5852_(new ItemStack(Ssrpbigtools.SHOVEL.get(), 1));
+        anvil.m_38853_(0).m_7993_().m_41721_(damage);
+        anvil.m_38853_(1).m_5852_(new ItemStack(right, 3));
         anvil.createResult();
-        assertEquals(0, anvil.m_38853_(2).m_7993_().m_41773_());
-        anvil.m_38853_(1).m_5852_(new ItemStack(Ssrpbigtools.HAMMER.get(), 11));
-        anvil.createResult();
-        assertSame(ItemStack.f_41583_, anvil.m_38853_(2).m_7993_());
+        return anvil.m_38853_(2).m_7993_();
     }
 
     @Test

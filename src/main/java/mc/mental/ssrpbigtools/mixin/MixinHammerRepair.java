@@ -16,7 +16,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class MixinHammerRepair {
 
     /**
-     * Runs before createResult. When a tool and the matching right-hand item are present,
+     * Runs before createResult. When a damaged tool and the matching right-hand item are present,
      * cancelling skips the vanilla result logic entirely.
      */
     @Inject(method = "createResult", at = @At("HEAD"), cancellable = true)
@@ -30,7 +30,7 @@ public class MixinHammerRepair {
         if ((leftStack.m_41720_() == Ssrpbigtools.HAMMER.get()
                 || leftStack.m_41720_() == Ssrpbigtools.SHOVEL.get()
                 || leftStack.m_41720_() == Ssrpbigtools.TREE_AXE.get())
-                && rightStack.m_41720_() == Items.f_42415_) {
+                && rightStack.m_41720_() == Items.f_42415_ && leftStack.m_41773_() > 0) {
 
             int repairPerDiamond = Config.repairAmountPerDiamond;
             // Every item in the right stack counts: with 312 per item and a stack of 3, the repair
@@ -46,7 +46,7 @@ public class MixinHammerRepair {
             anvil.m_38853_(2).m_5852_(repairedHammer);
             // The cost is always 1, whatever the stack size or repair amount.
             accessor.getCost().m_6422_(1);
-            anvil.f_39000_ = rightStack.m_41613_();
+            anvil.f_39000_ = Math.min(rightStack.m_41613_(), (damage - 1) / repairPerDiamond + 1);
             anvil.m_38946_();
             ci.cancel();
         }
