@@ -13,7 +13,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(AnvilMenu.class)
-public class MixinHammerRepair {
+public class MixinBigToolRepair {
 
     /**
      * Runs before createResult. When a damaged tool and the matching right-hand item are present,
@@ -40,10 +40,10 @@ public class MixinHammerRepair {
             // Clamped at 0, so damage 1000 becomes 64 and damage 500 becomes 0.
             int newDamage = Math.max(damage - totalRepair, 0);
 
-            ItemStack repairedHammer = leftStack.m_41777_();
-            repairedHammer.m_41721_(newDamage);
+            ItemStack repairedTool = leftStack.m_41777_();
+            repairedTool.m_41721_(newDamage);
 
-            anvil.m_38853_(2).m_5852_(repairedHammer);
+            anvil.m_38853_(2).m_5852_(repairedTool);
             // The cost is always 1, whatever the stack size or repair amount.
             accessor.getCost().m_6422_(1);
             anvil.f_39000_ = Math.min(rightStack.m_41613_(), (damage - 1) / repairPerDiamond + 1);
