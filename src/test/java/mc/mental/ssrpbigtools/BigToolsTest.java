@@ -32,7 +32,7 @@ class BigToolsTest {
     @Test
     void anvilRepairsABigToolWithTheDiamondsItNeedsOnly() {
         assertEquals(700, repair(1000, Items.f_42415_).m_41773_());
-        assertEquals(1, ((AnvilMenuAccessor) (Object) anvil).getCost().m_6501_());
+        assertEquals(1, ((AnvilMenuAccessor) anvil).getCost().m_6501_());
         assertEquals(3, anvil.f_39000_);
         assertEquals(0, repair(150, Items.f_42415_).m_41773_());
         assertEquals(2, anvil.f_39000_);

@@ -22,7 +22,7 @@ public class MixinBigToolRepair {
     @Inject(method = "createResult", at = @At("HEAD"), cancellable = true)
     private void injectRepairLogic(CallbackInfo ci) {
         AnvilMenu anvil = (AnvilMenu)(Object)this;
-        AnvilMenuAccessor accessor = (AnvilMenuAccessor)((Object) anvil);
+        AnvilMenuAccessor accessor = (AnvilMenuAccessor) anvil;
 
         ItemStack leftStack = anvil.m_38853_(0).m_7993_();
         ItemStack rightStack = anvil.m_38853_(1).m_7993_();
